@@ -53,7 +53,7 @@ public class MjolnirUnleashed implements ModInitializer {
 		class_7923.field_41177,
 		MjolnirUnleashed_ENTITY_TYPE_KEY,
 		FabricEntityTypeBuilder
-			.create(class_1311.field_17715, MjolnirUnleashedEntity::new)
+			.<MjolnirUnleashedEntity>create(class_1311.field_17715, MjolnirUnleashedEntity::new)
 			.dimensions(class_4048.method_18385(0.25f, 0.25f))
 			.trackRangeBlocks(10)
 			.trackedUpdateRate(20)

@@ -23,7 +23,7 @@ public class ItemMixin {
      * The "worthiness" mechanic. A player without the right credentials
      * cannot simply wield the weapon of the gods.
      */
-    @Inject(at = @At("HEAD"), method = "use", cancellable = true)
+    @Inject(at = @At("HEAD"), method = "method_7836", cancellable = true)
     private void mjolnir_unleashed$worthinessCheck(class_1937 world, class_1657 user, class_1268 hand, CallbackInfoReturnable<class_1269> cir) {
         // This logic only matters if the item being used is Mjölnir
         class_1799 stack = user.method_5998(hand);

@@ -25,7 +25,7 @@ public class LivingEntityMixin {
      * The core Mjölnir functionality: summoning lightning on damage.
      * This is the lightning strike on hit mechanic.
      */
-    @Inject(at = @At("HEAD"), method = "damage")
+    @Inject(at = @At("HEAD"), method = "method_64397")
     private void mjolnir_unleashed$lightningStrike(class_3218 world, class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir) {
         // The double cast through Object lets the mixin reach the entity it is merged into.
         class_1309 self = (class_1309) (Object) this;

@@ -18,7 +18,7 @@ public class PlayerEntityMixin {
      * This provides the "enhanced abilities" when wielding Mjölnir:
      * slowed falling, slow regeneration and protection from burning.
      */
-    @Inject(at = @At("HEAD"), method = "tick")
+    @Inject(at = @At("HEAD"), method = "method_5773")
     private void mjolnir_unleashed$enhancedAbilities(CallbackInfo ci) {
         class_1657 player = (class_1657) (Object) this;
 
