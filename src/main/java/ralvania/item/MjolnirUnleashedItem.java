@@ -71,6 +71,10 @@ public class MjolnirUnleashedItem extends class_1792 {
     // Right click behavior - Throw or Charge
     @Override
     public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) {
+        class_1269 result = super.method_7836(world, user, hand);
+        if (result == class_1269.field_5814) {
+            return result;
+        }
         class_1799 stack = user.method_5998(hand);
 
         // Shift-right click = throw Mjolnir

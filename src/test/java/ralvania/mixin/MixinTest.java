@@ -26,6 +26,27 @@ class MixinTest extends GameTest {
 	}
 
 	@Test
+	void anUnworthyPlayerIsRefusedWithAMessageAndABlastOnTheServerOnly() {
+		class_1657 steve = player("Steve");
+		assertEquals(class_1269.field_5814, use(steve));
+		assertTrue(recorded("overlay You are not worthy to wield Mjolnir! [field_1061, field_1067]"));
+		assertTrue(recorded("blast 0.5 at (0.00, 0.00, 0.00)"));
+		assertTrue(spawned(MjolnirUnleashedEntity.class).isEmpty());
+		class_1657 odinson = player("Odinson");
+		class_1657 veteran = player("Steve");
+		veteran.field_7520 = 30;
+		odinson.sneaking = veteran.sneaking = true;
+		assertEquals(class_1269.field_5812, use(odinson));
+		assertEquals(class_1269.field_5812, use(veteran));
+		assertEquals(2, spawned(MjolnirUnleashedEntity.class).size());
+		class_1937 client = new class_1937(true, 1);
+		class_1657 clientSteve = new class_1657(client, "Steve");
+		clientSteve.setStackInHand(MAIN, HAMMER.method_7854());
+		assertEquals(class_1269.field_5814, HAMMER.method_7836(client, clientSteve, MAIN));
+		assertTrue(client.events.isEmpty());
+	}
+
+	@Test
 	void aMainHandHitHurtsLivingBystandersWithin5By30Percent() {
 		class_1657 thor = player("Thor");
 		class_1309 target = mob(0);
