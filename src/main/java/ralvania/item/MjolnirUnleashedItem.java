@@ -10,6 +10,7 @@ import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
+import net.minecraft.class_1304;
 import net.minecraft.class_1309;
 import net.minecraft.class_1538;
 import net.minecraft.class_1657;
@@ -237,9 +238,10 @@ public class MjolnirUnleashedItem extends class_1792 {
     }
 
     // Passive effects while held
-    public void inventoryTick(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
-        // This only applies while the item is in the selected slot.
-        if (entity instanceof class_1657 player && selected) {
+    @Override
+    public void method_7888(class_1799 stack, class_3218 world, class_1297 entity, class_1304 slot) {
+        // This only applies while the item is in the selected slot, which is the main hand.
+        if (entity instanceof class_1657 player && slot == class_1304.field_6173) {
             // Check if player is "worthy" - has a special name
             String playerName = player.method_5477().getString().toLowerCase();
             // This is a substring test on the lowercased name, so names like "Author" or "Godwin"

@@ -118,4 +118,21 @@ class MjolnirUnleashedItemTest extends GameTest {
 		assertEquals("Only the worthy may wield this power", lines.get(4).getString());
 		assertEquals(List.of(class_124.field_1064), lines.get(4).formatting);
 	}
+
+	@Test
+	void aWorthyNameHealsEvery100TicksWhileTheHammerIsInTheMainHand() {
+		world.time = 200;
+		class_1657 godwin = player("Godwin");
+		class_1657 steve = player("Steve");
+		class_1657 offHanded = player("Godwin");
+		offHanded.setStackInHand(class_1268.field_5810, offHanded.method_5998(MAIN));
+		offHanded.setStackInHand(MAIN, class_1799.EMPTY);
+		for (class_1657 player : List.of(godwin, steve, offHanded)) {
+			player.health = 10;
+			player.method_5773();
+		}
+		assertEquals(12, godwin.health);
+		assertEquals(11, steve.health);
+		assertEquals(11, offHanded.health);
+	}
 }
