@@ -130,6 +130,10 @@ public class class_1297 {
 	}
 
 	public void method_5775(class_3218 world, class_1799 stack) {
+		recordDrop(stack);
+	}
+
+	void recordDrop(class_1799 stack) {
 		world.record("drop " + stack + " at " + pos);
 	}
 

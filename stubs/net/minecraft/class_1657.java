@@ -44,7 +44,7 @@ public class class_1657 extends class_1309 {
 	}
 
 	public void method_7328(class_1799 stack, boolean retainOwnership) {
-		method_37908().record("drop " + stack + " at " + method_19538());
+		recordDrop(stack);
 	}
 
 	public void method_7353(class_2561 message, boolean overlay) {

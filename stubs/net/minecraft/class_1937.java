@@ -61,7 +61,7 @@ public class class_1937 {
 			return new class_3965(class_239.class_240.field_1333, class_2338.method_49638(end));
 		}
 		class_243 floor = start.method_1019(end.method_1020(start).method_1021(start.field_1351 / (start.field_1351 - end.field_1351)));
-		return new class_3965(class_239.class_240.field_1332, new class_2338((int) Math.floor(floor.field_1352), -1, (int) Math.floor(floor.field_1350)));
+		return new class_3965(class_239.class_240.field_1332, class_2338.method_49638(new class_243(floor.field_1352, -1, floor.field_1350)));
 	}
 
 	public void method_43128(class_1657 player, double x, double y, double z, class_3417 sound, class_3419 category, float volume, float pitch) {

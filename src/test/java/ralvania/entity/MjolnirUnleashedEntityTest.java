@@ -21,8 +21,13 @@ class MjolnirUnleashedEntityTest extends GameTest {
 	private MjolnirUnleashedEntity hammer;
 
 	private void thorThrows() {
+		thorThrows(0);
+	}
+
+	private void thorThrows(float pitch) {
 		thor = player("Thor");
 		thor.sneaking = true;
+		thor.pitch = pitch;
 		use(thor);
 		hammer = spawned(MjolnirUnleashedEntity.class).get(0);
 	}
@@ -91,11 +96,7 @@ class MjolnirUnleashedEntityTest extends GameTest {
 
 	@Test
 	void aBlockHitPlaysASoundAndTurnsBackAndTheOwnerIsNeverHit() {
-		thor = player("Thor");
-		thor.sneaking = true;
-		thor.pitch = 90;
-		use(thor);
-		hammer = spawned(MjolnirUnleashedEntity.class).get(0);
+		thorThrows(90);
 		tick(1);
 		assertTrue(recorded("sound field_14833"));
 		assertFalse(hammer.method_5863());
