@@ -2,9 +2,10 @@ package net.minecraft;
 
 import java.util.List;
 
-/** Stand-in for Minecraft's ThrownItemEntity: an owner, a flight by velocity and hits on living entities and on the floor. */
+/** Stand-in for Minecraft's ThrownItemEntity: an owner, a stack, a flight by velocity and hits on living entities and on the floor. */
 public abstract class class_3857 extends class_1297 {
 	private class_1297 owner;
+	private class_1799 stack;
 
 	public class_3857(class_1299<? extends class_3857> type, class_1937 world) {
 		super(type, world);
@@ -14,6 +15,14 @@ public abstract class class_3857 extends class_1297 {
 
 	public void method_7432(class_1297 owner) {
 		this.owner = owner;
+	}
+
+	public void method_16940(class_1799 stack) {
+		this.stack = stack;
+	}
+
+	public class_1799 method_7495() {
+		return stack != null ? stack : new class_1799(method_16942());
 	}
 
 	public class_1297 method_24921() {

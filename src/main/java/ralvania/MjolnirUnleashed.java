@@ -55,7 +55,7 @@ public class MjolnirUnleashed implements ModInitializer {
 		FabricEntityTypeBuilder
 			.<MjolnirUnleashedEntity>create(class_1311.field_17715, MjolnirUnleashedEntity::new)
 			.dimensions(class_4048.method_18385(0.25f, 0.25f))
-			.trackRangeBlocks(10)
+			.trackRangeBlocks(80)
 			.trackedUpdateRate(20)
 			.build(MjolnirUnleashed_ENTITY_TYPE_KEY)
 	);

@@ -68,9 +68,8 @@ public class MjolnirUnleashedEntity extends class_3857 {
                 this.returnToOwner();
             }
 
-            // This can trigger on the same call in which returnToOwner already handed the item
-            // over and removed the entity.
-            if (this.returnTimer > MAX_FLIGHT_TIME) {
+            // Skipped when returnToOwner already handed the item over and removed the entity.
+            if (this.returnTimer > MAX_FLIGHT_TIME && this.method_5805()) {
                 this.giveItemToOwner();
                 this.method_31472();
             }
@@ -106,23 +105,22 @@ public class MjolnirUnleashedEntity extends class_3857 {
         } else {
             // Owner is dead or offline, drop the item
             if (this.method_37908() instanceof class_3218 world) {
-                this.method_5775(world, new class_1799(this.method_16942()));
+                this.method_5775(world, this.method_7495().method_7972());
             }
             this.method_31472();
         }
     }
 
     /**
-     * If the owner is not a class_1657, nothing is given. The stack is a new one of method_16942,
-     * because the thrown stack is never handed to the entity.
+     * If the owner is not a class_1657, nothing is given. The stack is a copy of the thrown one.
      */
     private void giveItemToOwner() {
         class_1297 owner = this.method_24921();
         if (owner instanceof class_1657 player) {
-            class_1799 mjolnirStack = new class_1799(this.method_16942());
+            class_1799 mjolnirStack = this.method_7495().method_7972();
 
-            // Try to put it in the player's inventory first
-            if (!player.method_31548().method_7394(mjolnirStack)) {
+            // A creative player kept the held stack; others get it in the inventory first
+            if (!player.method_31549().field_7477 && !player.method_31548().method_7394(mjolnirStack)) {
                 // If inventory is full, drop at player's feet
                 player.method_7328(mjolnirStack, false);
             }

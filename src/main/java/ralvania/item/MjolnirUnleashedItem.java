@@ -163,12 +163,13 @@ public class MjolnirUnleashedItem extends class_1792 {
 
     // Throw Mjolnir as entity projectile
     private void throwMjolnir(class_1937 world, class_1657 player, class_1799 stack) {
-        // Nothing spawns unless world is a class_3218. The passed stack is not given to the
-        // entity.
+        // Nothing spawns unless world is a class_3218. The entity carries a copy of the passed
+        // stack.
         if (world instanceof class_3218 serverWorld) {
             // Spawn the Mjolnir entity
             MjolnirUnleashedEntity mjolnir =
                 new MjolnirUnleashedEntity(world, player);
+            mjolnir.method_16940(stack.method_7972());
 
             // Set velocity
             mjolnir.method_24919(

@@ -28,6 +28,7 @@ class MjolnirUnleashedEntityTest extends GameTest {
 		thor = player("Thor");
 		thor.sneaking = true;
 		thor.pitch = pitch;
+		thor.method_5998(MAIN).damage = 7;
 		use(thor);
 		hammer = spawned(MjolnirUnleashedEntity.class).get(0);
 	}
@@ -44,6 +45,7 @@ class MjolnirUnleashedEntityTest extends GameTest {
 		tick(59);
 		assertTrue(hammer.removed);
 		assertTrue(thor.method_5998(MAIN).method_31574(HAMMER));
+		assertEquals(7, thor.method_5998(MAIN).damage);
 		assertTrue(recorded("sound field_14698"));
 	}
 
@@ -77,6 +79,16 @@ class MjolnirUnleashedEntityTest extends GameTest {
 		tick(1);
 		assertTrue(hammer.removed);
 		assertTrue(thor.method_5998(MAIN).method_31574(HAMMER));
+	}
+
+	@Test
+	void aCatchOnTheCapTickGivesOneHammer() {
+		thorThrows();
+		thor.method_5814(0, 0, -500);
+		tick(100);
+		thor.method_5814(hammer.method_23317(), hammer.method_23318(), hammer.method_23321());
+		tick(1);
+		assertEquals(1, Arrays.stream(thor.inventory.main).filter(stack -> stack.method_31574(HAMMER)).count());
 	}
 
 	@Test
