@@ -53,8 +53,7 @@ public class MjolnirUnleashedItem extends class_1792 {
 
     @Override
     public class_1799 method_7854() {
-        class_1799 stack = new class_1799(this);
-        return stack;
+        return new class_1799(this);
     }
 
     // Can mine any block

@@ -41,7 +41,7 @@ public class ItemMixin {
                 // The message and the blast happen only on the server side. The refusal below
                 // still applies on both sides.
                 if (!world.field_9236) {
-                    user.method_7353(class_2561.method_43470("You are not worthy to wield Mjolnir!").method_27695(new class_124[]{class_124.field_1061, class_124.field_1067}), true);
+                    user.method_7353(class_2561.method_43470("You are not worthy to wield Mjolnir!").method_27695(class_124.field_1061, class_124.field_1067), true);
                     // A small blast at the unworthy player's feet
                     world.method_8437(user, user.method_23317(), user.method_23318(), user.method_23321(), 0.5F, class_1937.class_7867.field_40888);
                 }
