@@ -1,8 +1,7 @@
-package ralvania.mixin;
+package ralvania;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import ralvania.GameTest;
 import ralvania.entity.MjolnirUnleashedEntity;
 
 import net.minecraft.class_1268;
